@@ -26,7 +26,7 @@ public class Tab extends TabActivity {
         // recharge tab
         TabHost.TabSpec songspec = tabhost.newTabSpec("Recharge");
         songspec.setIndicator("Recharge", getResources().getDrawable(R.drawable.ssa));
-        Intent songsIntent = new Intent(this, com.lanbefen.fast.fr.Rec.class);
+        Intent songsIntent = new Intent(this, com.lanbefen.fast.fr.Recharge.class);
         songspec.setContent(songsIntent);
 
 
