@@ -84,6 +84,10 @@ public class Recharge extends Activity {
 	
 
 				    walletBalance = (TextView) findViewById(R.id.textView1);
+				    if (savedInstanceState != null) {
+				    	counter = savedInstanceState.getInt("counter", counter);
+				    	walletBalance.setText("Wallet Balance Rs ="+counter);
+				    }
 					Offer1 = (Button) findViewById(R.id.button1);
 
 			    Offer1.setOnClickListener(new View.OnClickListener() {
@@ -325,16 +329,24 @@ public class Recharge extends Activity {
     public void ads() {
         if (interstitial.isLoaded()) {
             interstitial.show();
+            interstitial.loadAd(new AdRequest.Builder().build());
         }
     }
     public void ads1() {
         if (interstitial1.isLoaded()) {
             interstitial1.show();
+            interstitial1.loadAd(new AdRequest.Builder().build());
         }
     }
 
     
 //===============================================================================================================================================  
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("counter", counter);
+    }
 
     @Override
 	public void onBackPressed() 

@@ -6,24 +6,39 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
-    private final Recharge activity = Robolectric.setupActivity(Recharge.class);
+    private final ActivityController<Recharge> controller = Robolectric.buildActivity(Recharge.class).setup();
+    private Recharge activity = controller.get();
+
+    // Loaded until shown, and again once reloaded.
+    private static class ShownAd extends InterstitialAd {
+        int shows, loads;
+        ShownAd(Context context) { super(context); }
+        @Override public boolean isLoaded() { return shows == loads; }
+        @Override public void show() { shows++; }
+        @Override public void loadAd(AdRequest request) { loads++; }
+    }
 
     private String balanceAfterTimer() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,6 +91,26 @@ public class RechargeTest {
         activity.findViewById(R.id.button6).performClick();
         assertEquals("Follow the app", ShadowToast.getTextOfLatestToast());
         assertEquals("Wallet Balance Rs =9", balanceAfterTimer());
+        controller.recreate();
+        activity = controller.get();
+        assertEquals("Wallet Balance Rs =9", balanceAfterTimer());
+        activity.findViewById(R.id.button4).performClick();
+        assertEquals("Wallet Balance Rs =12", balanceAfterTimer());
+    }
+
+    @Test
+    public void interstitialsShowAgainOnLaterTaps() throws Exception {
+        String[] fields = {"interstitial", "interstitial1"};
+        int[] buttons = {R.id.button4, R.id.button2};
+        for (int i = 0; i < 2; i++) {
+            ShownAd ad = new ShownAd(activity);
+            Field field = Recharge.class.getDeclaredField(fields[i]);
+            field.setAccessible(true);
+            field.set(activity, ad);
+            activity.findViewById(buttons[i]).performClick();
+            activity.findViewById(buttons[i]).performClick();
+            assertEquals(2, ad.shows);
+        }
     }
 
     @Test
