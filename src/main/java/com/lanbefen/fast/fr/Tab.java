@@ -17,22 +17,22 @@ public class Tab extends TabActivity {
         TabHost tabhost = getTabHost();
 
         // invite tab
-        TabHost.TabSpec photospec = tabhost.newTabSpec("Invite");
+        TabHost.TabSpec inviteSpec = tabhost.newTabSpec("Invite");
         // setting Title and Icon for the Tab
-        photospec.setIndicator("Invite", getResources().getDrawable(R.drawable.she));
-        Intent photosIntent = new Intent(this, com.lanbefen.fast.fr.Share.class);
-        photospec.setContent(photosIntent);
+        inviteSpec.setIndicator("Invite", getResources().getDrawable(R.drawable.she));
+        Intent inviteIntent = new Intent(this, Share.class);
+        inviteSpec.setContent(inviteIntent);
 
         // recharge tab
-        TabHost.TabSpec songspec = tabhost.newTabSpec("Recharge");
-        songspec.setIndicator("Recharge", getResources().getDrawable(R.drawable.ssa));
-        Intent songsIntent = new Intent(this, com.lanbefen.fast.fr.Recharge.class);
-        songspec.setContent(songsIntent);
+        TabHost.TabSpec rechargeSpec = tabhost.newTabSpec("Recharge");
+        rechargeSpec.setIndicator("Recharge", getResources().getDrawable(R.drawable.ssa));
+        Intent rechargeIntent = new Intent(this, Recharge.class);
+        rechargeSpec.setContent(rechargeIntent);
 
 
         // adding all TabSpec to TabHost
-        tabhost.addTab(photospec);
-        tabhost.addTab(songspec);
+        tabhost.addTab(inviteSpec);
+        tabhost.addTab(rechargeSpec);
 
     }
 }
