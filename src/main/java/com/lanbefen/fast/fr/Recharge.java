@@ -21,8 +21,8 @@ import com.startapp.android.publish.StartAppSDK;
 public class Recharge extends Activity {
   
 
-     private com.google.android.gms.ads.InterstitialAd interstitial;
-     private com.google.android.gms.ads.InterstitialAd interstitial1;
+     private InterstitialAd interstitial;
+     private InterstitialAd interstitial1;
      Button Offer1;
      Button Offer2;
      Button Offer3;
@@ -67,15 +67,11 @@ public class Recharge extends Activity {
 		 AdRequest request = new AdRequest.Builder().build();
 			    interstitial = new InterstitialAd(this);
 			    interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_1");
-			    AdRequest adRequest5 = new AdRequest.Builder().build();
-			    interstitial.loadAd(adRequest5);
+			    interstitial.loadAd(new AdRequest.Builder().build());
 			    
-			    AdRequest adRequest8 = new AdRequest.Builder().build();
-
 			    interstitial1 = new InterstitialAd(this);
 			    interstitial1.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
-			    AdRequest adRequest6 = new AdRequest.Builder().build();
-			    interstitial1.loadAd(adRequest6);
+			    interstitial1.loadAd(new AdRequest.Builder().build());
 			 
 			    
 	     //     Banner Ad   
