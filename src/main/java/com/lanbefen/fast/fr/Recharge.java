@@ -75,16 +75,16 @@ public class Recharge extends Activity {
 			 
 			    
 	     //     Banner Ad   
-				   	AdView mAdView = (AdView) findViewById(R.id.adView);
+				   	AdView mAdView = findViewById(R.id.adView);
 				   	mAdView.loadAd(request);
 	
 
-				    walletBalance = (TextView) findViewById(R.id.textView1);
+				    walletBalance = findViewById(R.id.textView1);
 				    if (savedInstanceState != null) {
 				    	counter = savedInstanceState.getInt("counter", counter);
 				    	walletBalance.setText("Wallet Balance Rs ="+counter);
 				    }
-					Offer1 = (Button) findViewById(R.id.button1);
+					Offer1 = findViewById(R.id.button1);
 
 			    Offer1.setOnClickListener(new View.OnClickListener() {
 
@@ -140,7 +140,7 @@ public class Recharge extends Activity {
 			    
 //=====================================OFFER-2================================		    
 			    
-					Offer2 = (Button) findViewById(R.id.button2);
+					Offer2 = findViewById(R.id.button2);
 
 			    Offer2.setOnClickListener(new View.OnClickListener() {
 
@@ -197,7 +197,7 @@ public class Recharge extends Activity {
 			        }
 			    });
 			    
-				Offer4 = (Button) findViewById(R.id.button4);
+				Offer4 = findViewById(R.id.button4);
 
 			    Offer4.setOnClickListener(new View.OnClickListener(){
 
@@ -219,7 +219,7 @@ public class Recharge extends Activity {
 			    
 //		====================================LADOO-3====================================================================================  
 			    
-				Offer3 = (Button) findViewById(R.id.button3);
+				Offer3 = findViewById(R.id.button3);
 
 			    Offer3.setOnClickListener(new View.OnClickListener() {
 
@@ -273,7 +273,7 @@ public class Recharge extends Activity {
 			    
 //			    ==============================STARTAPP-6==================================
 			    
-			    Offer5= (Button) findViewById(R.id.button6);
+			    Offer5= findViewById(R.id.button6);
 
 			    Offer5.setOnClickListener(new View.OnClickListener() {
 
@@ -294,7 +294,7 @@ public class Recharge extends Activity {
 			    });
 			    
 
-			    recharge = (Button) findViewById(R.id.button5);
+			    recharge = findViewById(R.id.button5);
 			    recharge.setOnClickListener(new View.OnClickListener() 
 			    {
 			        @Override

@@ -15,7 +15,7 @@ public class Share extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.share);
 
-			    invite = (Button) findViewById(R.id.button1);
+			    invite = findViewById(R.id.button1);
 			    invite.setOnClickListener(new View.OnClickListener() {
 
 			        @Override
